@@ -26,9 +26,9 @@ public class CustomerView implements Serializable {
 
 	private Date birthDate;
 
-	private Address invoiceAddress;
+	private Address invoiceAddress = new Address();
 
-	private Address deliveryAddress;
+	private Address deliveryAddress = new Address();
 
 	private Boolean vip;
 

@@ -16,7 +16,10 @@ import org.primefaces.model.SelectableDataModel;
  */
 public abstract class MapDataModel<K, V> extends ListDataModel<V> implements SelectableDataModel<V> {
 
-	private final Map<String, V> rowsByKey = new LinkedHashMap<String, V>();
+	/**
+	 * No initializer: ListDataModel's constructor already calls setWrappedData.
+	 */
+	private Map<String, V> rowsByKey;
 
 	@Override
 	public abstract K getRowKey(V row);
@@ -32,7 +35,7 @@ public abstract class MapDataModel<K, V> extends ListDataModel<V> implements Sel
 	@Override
 	@SuppressWarnings("unchecked")
 	public void setWrappedData(Object data) {
-		rowsByKey.clear();
+		rowsByKey = new LinkedHashMap<String, V>();
 		if (data == null) {
 			super.setWrappedData(null);
 			return;
