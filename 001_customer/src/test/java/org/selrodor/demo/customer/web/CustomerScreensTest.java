@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -41,6 +42,7 @@ class CustomerScreensTest {
 		type(edit, "CustomerEditFormForm:tabfolder1:emailAddress", firstName + "@example.org");
 		type(edit, "CustomerEditFormForm:tabfolder1:birthDate_input", "1980-02-03");
 		type(edit, "CustomerEditFormForm:tabfolder1:invoiceCity", "Wien");
+		((HtmlSelect) edit.getElementById("CustomerEditFormForm:tabfolder1:category_input")).setSelectedAttribute("B", true);
 		HtmlPage saved = click(edit, "CustomerEditFormForm:okButton");
 		assertTrue(saved.asNormalizedText().contains("Customer Search"), saved.asNormalizedText());
 		return saved;
@@ -61,6 +63,8 @@ class CustomerScreensTest {
 
 		HtmlPage edit = search.getAnchorByText("Wilma").click();
 		assertEquals("Wilma", ((HtmlTextInput) edit.getElementById("CustomerEditFormForm:tabfolder1:firstName")).getValue());
+		HtmlSelect category = (HtmlSelect) edit.getElementById("CustomerEditFormForm:tabfolder1:category_input");
+		assertEquals("Category B", category.getSelectedOptions().get(0).getText());
 		type(edit, "CustomerEditFormForm:tabfolder1:lastName", "Edited");
 		search = click(edit, "CustomerEditFormForm:okButton");
 		assertTrue(table(search).contains("Edited") && table(search).contains("Fred"));
