@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextInput;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -50,6 +51,11 @@ class JsfComponentScreensTest {
 		HtmlPage page = click(open("widgetsPage"), "WidgetsPageForm:sendButton");
 		String text = page.getElementById("WidgetsPageForm:messages").asNormalizedText();
 		assertTrue(text.contains("Combo17") && text.contains("Selectedtrue") && text.contains("TreeNo selection"), text);
+		HtmlSelect listBox = (HtmlSelect) page.getElementById("WidgetsPageForm:mylistbox1_input");
+		listBox.setSelectedAttribute("A", true);
+		listBox.setSelectedAttribute("C", true);
+		text = click(page, "WidgetsPageForm:sendButton").getElementById("WidgetsPageForm:messages").asNormalizedText();
+		assertTrue(text.contains("ListBox[A, C]"), text);
 	}
 
 	@Test

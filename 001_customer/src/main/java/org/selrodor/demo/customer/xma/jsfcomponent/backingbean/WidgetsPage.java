@@ -1,6 +1,7 @@
 package org.selrodor.demo.customer.xma.jsfcomponent.backingbean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.faces.model.SelectItem;
 
@@ -72,7 +73,7 @@ public class WidgetsPage extends WidgetsPageGen {
         JsfUtil.addMessage(null, "Selected", this.mycheckSelected.toString());
         JsfUtil.addMessage(null, "Combo", this.mycomboCombo != null ? this.mycomboCombo.toString() : "null");
         JsfUtil.addMessage(null, "ListBox",
-                this.mylistboxListBox != null ? this.mylistboxListBox.toString() : "null");
+                this.mylistboxListBox != null ? Arrays.toString((Object[]) this.mylistboxListBox) : "null");
         JsfUtil.addMessage(null, "Tree",
                 this.mytreeTreeSelectedNode != null ? this.mytreeTreeSelectedNode.getData().toString() : "No selection");
     }
