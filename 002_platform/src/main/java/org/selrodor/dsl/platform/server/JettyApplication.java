@@ -68,7 +68,7 @@ public class JettyApplication {
 
     SERVER.setConnectors(new Connector[]{connector});
     SERVER.setHandler(app);
-    SERVER.setAttribute("org.mortbay.jetty.Request.maxFormContentSize", 0);
+    app.setMaxFormContentSize(-1);
     SERVER.setStopAtShutdown(true);
 
 
