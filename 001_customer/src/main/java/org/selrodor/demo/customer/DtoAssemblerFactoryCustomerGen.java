@@ -67,8 +67,7 @@ private DtoAssemblerRegistry dtoAssemblerRegistry;
 				// Customer and its subclasses are accepted. Any other type throws.
 				if ( sourceEntity instanceof Customer) {
 					Customer customer = (Customer) sourceEntity;
-					CustomerContactReport result = mapFromCustomerToCustomerContactReport(customer);
-					return result;
+					return mapFromCustomerToCustomerContactReport(customer);
 				}
 				throw new IllegalArgumentException("mapping from object '" + sourceEntity + "' is not supported");
 			}
@@ -218,8 +217,7 @@ private DtoAssemblerRegistry dtoAssemblerRegistry;
 				Assert.notNull(sourceEntity, "parameter 'sourceEntity' must not be null");
 				if ( sourceEntity instanceof Customer) {
 					Customer customer = (Customer) sourceEntity;
-					CustomerView result = mapFromCustomerToCustomerView(customer);
-					return result;
+					return mapFromCustomerToCustomerView(customer);
 				}
 				throw new IllegalArgumentException("mapping from object '" + sourceEntity + "' is not supported");
 			}

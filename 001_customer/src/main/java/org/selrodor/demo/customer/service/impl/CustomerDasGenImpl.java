@@ -101,7 +101,7 @@ public abstract class CustomerDasGenImpl implements CustomerDas {
     	Customer mappedCustomer = (Customer)mapper.createAndMapOne(
     			customerView,
 				Customer.class);
-    	Customer customer = (Customer) customerDao.load(mappedCustomer.getOid());
+    	Customer customer = customerDao.load(mappedCustomer.getOid());
     	// This is the optimistic check. A client holding version 3 while the stored row is at 4
     	// has a stale copy and gets an exception before anything is changed.
     	if (!customer.getVersion().equals(mappedCustomer.getVersion())) {
