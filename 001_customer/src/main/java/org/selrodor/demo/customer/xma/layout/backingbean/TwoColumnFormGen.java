@@ -89,7 +89,7 @@ public abstract class TwoColumnFormGen extends PageBackingBean
   }
 
   /**
-   * No method shown here calls this hook.
+   * No method of this class calls this hook.
    */
   protected void onLeave() {
   }

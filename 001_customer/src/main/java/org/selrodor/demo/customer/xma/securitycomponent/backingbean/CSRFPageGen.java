@@ -76,7 +76,7 @@ public abstract class CSRFPageGen extends PageBackingBean
   }
 
   /**
-   * No method shown here calls this hook.
+   * No method of this class calls this hook.
    */
   protected void onLeave() {
   }

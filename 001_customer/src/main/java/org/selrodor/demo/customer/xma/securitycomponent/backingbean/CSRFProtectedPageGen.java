@@ -74,7 +74,7 @@ public abstract class CSRFProtectedPageGen extends PageBackingBean
   }
 
   /**
-   * No method shown here calls this hook.
+   * No method of this class calls this hook.
    */
   protected void onLeave() {
   }
